@@ -1,0 +1,10 @@
+package com.belvidex.poojanPathPradeep;
+
+/**
+ * Holds no state or members; the constructor does nothing.
+ */
+public class DataBindingInfo {
+
+    public DataBindingInfo () {
+    }
+}

@@ -1,0 +1,31 @@
+package com.belvidex.poojanPathPradeep.service;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.JobService;
+
+public class AddJob extends JobService {
+
+    public static final String ID_TAG = "AddJob";
+
+    /**
+     * Sets the flag in the same preferences file that ApplicationSingleton.getPref reads.
+     */
+    @Override
+    public boolean onStartJob(JobParameters jobParameters) {
+
+        SharedPreferences preferences = getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE);
+        preferences.edit().putBoolean("show_reward", true).apply();
+        stopSelf();
+        // Returning false means the work is already finished and jobFinished is not needed.
+        return false;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters jobParameters) {
+        // False means an interrupted job is not rescheduled.
+        return false;
+    }
+}

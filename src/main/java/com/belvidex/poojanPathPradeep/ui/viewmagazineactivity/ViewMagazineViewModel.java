@@ -1,0 +1,106 @@
+package com.belvidex.poojanPathPradeep.ui.viewmagazineactivity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.belvidex.poojanPathPradeep.global.ApplicationSingleton;
+import com.belvidex.poojanPathPradeep.utils.TimeUtil;
+import com.belvidex.poojanPathPradeep.utils.UserUtil;
+
+public class ViewMagazineViewModel extends AndroidViewModel {
+
+
+    MutableLiveData<Bitmap> bitmapMutableLiveData = new MutableLiveData<>();
+    MutableLiveData<Boolean> signIn = new MutableLiveData<>();
+    MutableLiveData<Boolean> showAd = new MutableLiveData<>();
+
+
+    private final SharedPreferences pref;
+    private int temp = 0;
+    private Handler handler;
+    private Runnable runnable;
+
+
+    public ViewMagazineViewModel(@NonNull Application application) {
+        super(application);
+
+        pref = application.getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE);
+        // The counter is read back from preferences, so pages counted toward an ad carry over when
+        // the screen is left and reopened.
+        temp = pref.getInt("ad_counter", 0);
+
+    }
+
+
+    public void signIn(Context context) {
+
+
+        FirebaseAuth.getInstance().signInAnonymously().addOnSuccessListener((Activity) context, authResult -> {
+            signIn.setValue(true);
+
+        }).addOnFailureListener((Activity) context, exception -> Log.e("ppp", "signInAnonymously:FAILURE", exception));
+
+    }
+
+    public void setTimer() {
+
+        if (!TimeUtil.isSubValid(UserUtil.getSub())) {
+
+            // The cast applies to the config value before multiplying, so fractional minutes are
+            // dropped: 2.5 becomes 2, giving 120000 ms.
+            int delay = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_minute") * 60 * 1000;
+
+            // Only the first call schedules the ad. Later calls do nothing, even after
+            // removeTimer, because handler stays non-null.
+            if (handler == null) {
+                handler = new Handler();
+                runnable = () -> showAd.postValue(true);
+                handler.postDelayed(runnable, delay);
+            }
+        }
+    }
+
+    public void removeTimer() {
+        if (handler != null)
+            handler.removeCallbacks(runnable);
+    }
+
+    /**
+     * Subscribers return at once. Otherwise the ad shows and the counter restarts when the stored
+     * count reaches the remote page threshold.
+     */
+    public void checkCount() {
+
+
+        if (TimeUtil.isSubValid(UserUtil.getSub()))
+            return;
+        int startIndex = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_page_count");
+
+        if (temp >= startIndex) {
+            showAd.setValue(true);
+            resetCount();
+        }
+
+    }
+
+    public void setCount() {
+        temp++;
+        pref.edit().putInt("ad_counter", temp).apply();
+    }
+
+    public void resetCount() {
+        temp = 0;
+        pref.edit().putInt("ad_counter", temp).apply();
+    }
+
+}

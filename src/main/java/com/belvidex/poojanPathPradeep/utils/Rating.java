@@ -1,0 +1,53 @@
+package com.belvidex.poojanPathPradeep.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+public class Rating {
+    public static boolean showRating(Context context) {
+
+        SharedPreferences pref = context.getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE);
+        // The counter goes up on every call before it is checked, so the first call checks 1.
+        pref.edit().putInt("counter", pref.getInt("counter", 0) + 1).commit();
+        boolean isValid = getList().contains(pref.getInt("counter", 0));
+
+        return isValid;
+    }
+
+    /**
+     * The list yields 5, 10, 50, 100, 200, 300, 400, and so on, rising by 100 each step. A prompt
+     * is due when the call count hits one of these.
+     */
+    private static ArrayList<Integer> getList() {
+
+        ArrayList<Integer> value = new ArrayList<>();
+
+        int count = 1;
+        // 1 for the first entry, 2 for all later ones
+        int multiplier = 1;
+
+        for (int i = 1; i < 10000; i++) {
+
+            if ((i == 1 || i == 2)) {
+                count = 1;
+            } else if ((i == 3)) {
+                count = 5;
+            } else if ((i == 4)) {
+                count = 10;
+            } else {
+                count += 10;
+            }
+
+            value.add(count * 5 * multiplier);
+
+            if (i == 1) {
+                multiplier = 2;
+            }
+
+        }
+        return value;
+
+    }
+}
