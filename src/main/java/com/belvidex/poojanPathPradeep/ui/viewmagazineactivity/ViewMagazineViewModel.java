@@ -60,13 +60,13 @@ public class ViewMagazineViewModel extends AndroidViewModel {
             // dropped: 2.5 becomes 2, giving 120000 ms.
             int delay = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_minute") * 60 * 1000;
 
-            // Only the first call schedules the ad. Later calls do nothing, even after
-            // removeTimer, because handler stays non-null.
+            // The handler is made once; every call schedules the ad delay from now, so callers
+            // run removeTimer first to keep only one pending.
             if (handler == null) {
                 handler = new Handler();
                 runnable = () -> showAd.postValue(true);
-                handler.postDelayed(runnable, delay);
             }
+            handler.postDelayed(runnable, delay);
         }
     }
 
