@@ -1,0 +1,24 @@
+package com.belvidex.poojanPathPradeep.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.belvidex.poojanPathPradeep.R;
+
+public class ContentMainBindingImpl extends ContentMainBinding {
+
+    public ContentMainBindingImpl(DataBindingComponent component, View root) {
+        super(component, root, root.findViewById(R.id.list));
+        root.setTag(null);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.belvidex.poojanPathPradeep.models;
+
+public class FeaturedModel {
+}

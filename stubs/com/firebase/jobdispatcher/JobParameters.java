@@ -1,0 +1,14 @@
+// Stand-in for Firebase JobDispatcher JobParameters: the tag of the job being run.
+package com.firebase.jobdispatcher;
+
+public class JobParameters {
+    private final String tag;
+
+    public JobParameters(String tag) {
+        this.tag = tag;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+}
