@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,6 +29,7 @@ import com.belvidex.poojanPathPradeep.ui.mainactivity.MainActivity;
 import com.belvidex.poojanPathPradeep.ui.viewmagazineactivity.ViewMagazineActivity;
 import com.belvidex.poojanPathPradeep.ui.viewmagazineactivity.ViewMagazineViewModel;
 import com.belvidex.poojanPathPradeep.utils.UserUtil;
+import com.belvidex.poojanPathPradeep.view.curl.PageCurl;
 import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -192,5 +196,24 @@ public class ReaderTest extends AppTestBase {
         assertEquals(2, logs("interstitial shown"));
         idleFor(Duration.ofMinutes(1));
         assertEquals(3, logs("interstitial shown"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void turningPageDrawsOnlyThePartNotYetTurned() {
+        // PageCurl: factor -0.5 keeps the left half, 0.5 the right half
+        PageCurl page = new PageCurl(RuntimeEnvironment.getApplication());
+        View child = new View(RuntimeEnvironment.getApplication());
+        child.setBackgroundColor(Color.RED);
+        page.addView(child);
+        page.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 100, 50);
+        for (float f : new float[]{-0.5f, 0.5f}) {
+            page.setCurlFactor(f);
+            Bitmap bitmap = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+            page.draw(new Canvas(bitmap));
+            assertEquals(f < 0 ? Color.RED : 0, bitmap.getPixel(20, 25));
+            assertEquals(f < 0 ? 0 : Color.RED, bitmap.getPixel(80, 25));
+        }
     }
 }
