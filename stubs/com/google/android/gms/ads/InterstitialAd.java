@@ -31,10 +31,6 @@ public class InterstitialAd {
         });
     }
 
-    public boolean isLoaded() {
-        return loaded;
-    }
-
     public void show() {
         if (!loaded) {
             Log.w("Ads", "Ads: interstitial not loaded");
