@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import com.belvidex.poojanPathPradeep.adpaters.ContentAdapter;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 public class RulesTest extends AppTestBase {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -55,6 +57,15 @@ public class RulesTest extends AppTestBase {
             waitFor(() -> done[0]);
             assertEquals(c[1] + " hindi=" + c[0], c[2], adapter.getItemCount());
         }
+        // issue 13 finds 1, 9: filtering on Android's worker thread leaves the list on screen alone
+        // (Robolectric's Filter runs both halves at once on the caller)
+        adapter.setHindi(false);
+        Filter filter = adapter.getFilter();
+        Thread worker = new Thread(() -> ReflectionHelpers.callInstanceMethod(filter, "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, "shiv")));
+        worker.start();
+        worker.join();
+        assertEquals(3, adapter.getItemCount());
     }
 
     @Test
@@ -71,6 +82,11 @@ public class RulesTest extends AppTestBase {
         BindingAdapterUtils.setText(view, "Shiv Stotra", "");
         assertEquals("Shiv Stotra", view.getText().toString());
         assertEquals(0, ((Spanned) view.getText()).getSpans(0, 11, ForegroundColorSpan.class).length);
+        // issue 13 find 6: the view still shows a shorter text; the match is laid over the item
+        BindingAdapterUtils.setText(view, "Lakshmi Aarti", "aarti");
+        shown = (Spanned) view.getText();
+        assertEquals("Lakshmi Aarti", shown.toString());
+        assertEquals(8, shown.getSpanStart(shown.getSpans(0, shown.length(), ForegroundColorSpan.class)[0]));
     }
 
     @Test

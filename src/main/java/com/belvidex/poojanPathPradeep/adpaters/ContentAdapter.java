@@ -129,14 +129,16 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.MyViewHo
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
+                // Runs on a worker thread, so it only builds the result; publishResults swaps the
+                // list and the search string on the main thread.
                 String charString = charSequence.toString();
+                FilterResults filterResults = new FilterResults();
                 // An empty query shows the full list and clears the search string.
                 if (charString.isEmpty()) {
-                    contentFiltered = content;
-                    searchString = "";
+                    filterResults.values = content;
                 } else {
                     // Query and titles are both lower-cased, so matching ignores case.
-                    searchString = charString.toLowerCase();
+                    String query = charString.toLowerCase();
                     ArrayList<BookModel> filteredList = new ArrayList<>();
                     for (BookModel low : content) {
                         if (isHindi) {
@@ -150,22 +152,21 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.MyViewHo
                         }
 
                     }
-                    contentFiltered = filteredList;
+                    filterResults.values = filteredList;
                     // Spaces become underscores, e.g. "ram katha" with 3 hits logs
                     // "ram_katha_3_Results_Found".
-                    if (contentFiltered.isEmpty()) {
-                        Analytics.logEvent(searchString.replace(" ", "_") + "_No_Results_Found");
+                    if (filteredList.isEmpty()) {
+                        Analytics.logEvent(query.replace(" ", "_") + "_No_Results_Found");
                     } else {
-                        Analytics.logEvent(searchString.replace(" ", "_") + "_" + filteredList.size() + "_Results_Found");
+                        Analytics.logEvent(query.replace(" ", "_") + "_" + filteredList.size() + "_Results_Found");
                     }
                 }
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = contentFiltered;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                searchString = charSequence.toString().toLowerCase();
                 // performFiltering always returns an ArrayList of BookModel, so this cast holds.
                 contentFiltered = (ArrayList<BookModel>) filterResults.values;
                 notifyDataSetChanged();

@@ -121,6 +121,11 @@ public class BindingAdapterUtils {
                             progressBar.setVisibility(View.GONE);
                         }
 
+                        @Override
+                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                            super.onLoadFailed(e, errorDrawable);
+                            progressBar.setVisibility(View.GONE);
+                        }
 
                     });
         } else {
@@ -145,24 +150,26 @@ public class BindingAdapterUtils {
     }
 
     /**
-     * Only the first match is colored red. The span is laid over the view's current text, so the
-     * offsets assume it already shows item. The item is lowercased and the query is not, so a
-     * query with capitals never matches.
+     * Shows item with only the first match, ignoring case, colored red; without a match it shows
+     * item plain.
      */
     @BindingAdapter({"app:textToSearch", "app:searchQuery"})
     public static void setText(TextView textView, String item, String mSearchQuery) {
 
+        String query = mSearchQuery.toLowerCase();
         if (mSearchQuery.equals("")) {
             textView.setText(item);
         } else {
-            if (item.toLowerCase().contains(mSearchQuery)) {
-                int i = item.toLowerCase().indexOf(mSearchQuery);
+            if (item.toLowerCase().contains(query)) {
+                int i = item.toLowerCase().indexOf(query);
 
-                int i2 = i + mSearchQuery.length();
-                Spannable spannableString = Spannable.Factory.getInstance().newSpannable(textView.getText());
+                int i2 = i + query.length();
+                Spannable spannableString = Spannable.Factory.getInstance().newSpannable(item);
                 spannableString.setSpan(new ForegroundColorSpan(Color.RED), i, i2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 textView.setText(spannableString, TextView.BufferType.SPANNABLE);
+            } else {
+                textView.setText(item);
             }
         }
     }
@@ -201,13 +208,11 @@ public class BindingAdapterUtils {
                             progressBar.setVisibility(View.GONE);
                         }
 
-                        // Failure is only passed to super, so the progress bar stays visible after
-                        // a failed load.
                         @Override
                         public void onLoadFailed(Exception e, Drawable errorDrawable) {
 
                             super.onLoadFailed(e, errorDrawable);
-
+                            progressBar.setVisibility(View.GONE);
                         }
                     });
         } else {
