@@ -10,8 +10,8 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.belvidex.poojanPathPradeep.downloader.DownloadActions;
 import com.belvidex.poojanPathPradeep.downloader.DownloadService;
-import com.belvidex.poojanPathPradeep.downloader.Manager;
 import com.belvidex.poojanPathPradeep.global.ApplicationSingleton;
 import com.belvidex.poojanPathPradeep.models.BookModel;
 import com.belvidex.poojanPathPradeep.models.DownloadInfo;
@@ -20,8 +20,6 @@ import com.belvidex.poojanPathPradeep.ui.viewmagazineactivity.ViewMagazineActivi
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -83,23 +81,29 @@ public class DownloadTest extends AppTestBase {
     }
 
     @Test
-    public void runnableRetriesAMissingFileBeforeGoingOn() throws Exception {
-        // DownloadRunnable: the next file only after success, a missing file retried until it appears, status 3 after the last
-        write("storage/a/1.png", "one");
-        write("storage/a/3.png", "three");
-        System.setProperty("firebase.storage", new File(tmp.getRoot(), "storage").getPath());
+    public void missingPageEndsDownloadAsFailedThenANewStartRunsAndCancelStopsIt() throws Exception {
+        // issue 13 finds 2 and 4: a page still missing after 3 tries ends the download (status 1, failure shown),
+        // the same service takes the next start; Cancel stops the running download before its next page
+        File storage = tmp.newFolder("storage");
+        System.setProperty("firebase.storage", storage.getPath());
         ApplicationSingleton.getInstance().setDownloadInfo(new DownloadInfo(1, 0, 1));
         Application app = RuntimeEnvironment.getApplication();
-        Manager.startDownload(app, 7, "T", new ArrayList<>(List.of("a/1.png", "a/2.png", "a/3.png")), "k");
-        waitFor(() -> ShadowLog.getLogsForTag("firebase ").stream().filter(l -> l.msg.contains("not created")).count() >= 3);
-        File dir = new File(app.getFilesDir(), "mag/k");
-        assertEquals("one", Files.readString(new File(dir, "1.png").toPath()));
-        assertFalse(new File(dir, "3.png").exists());
-        assertEquals(2, status());
+        ShadowNotificationManager nm = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class));
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        service.onStartCommand(DownloadActions.getDownloadIntent(app), 0, 1);
+        BooleanSupplier failed = () -> ShadowLog.getLogsForTag("firebase ").size() == 3 && status() == 1;
+        waitFor(failed);
+        assertTrue(failed.getAsBoolean());
+        assertEquals("Download failed", nm.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
 
-        write("storage/a/2.png", "two");
-        waitFor(() -> status() == 3);
-        assertEquals("two", Files.readString(new File(dir, "2.png").toPath()));
-        assertEquals("three", Files.readString(new File(dir, "3.png").toPath()));
+        for (int i = 19; i <= 768; i++) write("storage/ppp/" + i + ".png", "p" + i);
+        service.onStartCommand(DownloadActions.getDownloadIntent(app), 0, 2);
+        File dir = new File(app.getFilesDir(), "mag/ppp");
+        waitFor(() -> new File(dir, "20.png").length() > 0);
+        Notification running = nm.getAllNotifications().stream().filter(n -> n.actions != null).findFirst().get();
+        service.onStartCommand(shadowOf(running.actions[0].actionIntent).getSavedIntent(), 0, 3);
+        waitFor(() -> status() == 1);
+        assertEquals(1, status());
+        assertTrue(dir.list().length < 100);
     }
 }

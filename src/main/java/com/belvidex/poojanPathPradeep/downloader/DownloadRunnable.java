@@ -30,6 +30,9 @@ public class DownloadRunnable implements Runnable {
     private Context context;
     private String key;
     int count = 0;
+    // tries of the file in flight; after MAX_TRIES failures the download ends as failed
+    private int tries = 0;
+    private static final int MAX_TRIES = 3;
 
     public DownloadRunnable(DownloadTask downloadTask, String magTitle, ArrayList<String> fileUrls, Context context, String key) {
         mMagTitle = magTitle;
@@ -62,6 +65,11 @@ public class DownloadRunnable implements Runnable {
         downloadInfo.setStatus(2);
     }
 
+    private void setStatus(int status) {
+        ApplicationSingleton.getInstance().getDownloadInfo().setStatus(status);
+        NYBus.get().post(new DownloadEvent(ApplicationSingleton.getInstance().getDownloadInfo()));
+    }
+
     private void updateInfo(int progress) {
         DownloadInfo downloadInfo = ApplicationSingleton.getInstance().getDownloadInfo();
         downloadInfo.setProgress(progress);
@@ -83,6 +91,11 @@ public class DownloadRunnable implements Runnable {
 
 
     private void downloadFiles(){
+        // A canceled download stops before its next file.
+        if (mContainerTask.isCanceled()) {
+            setStatus(1);
+            return;
+        }
         // count indexes the file in flight; fileUrls must be non-empty or get(0) throws.
         String fileUrl = fileUrls.get(count);
         mFileUrl = fileUrl;
@@ -130,7 +143,7 @@ public class DownloadRunnable implements Runnable {
             e.printStackTrace();
         }
         // Callbacks chain the downloads: success advances count, failure requests the same index
-        // again.
+        // again until MAX_TRIES.
         storageReference.getFile(localFile)
                 .addOnSuccessListener(taskSnapshot -> {
 
@@ -148,12 +161,18 @@ public class DownloadRunnable implements Runnable {
                         NYBus.get().post(new DownloadEvent(ApplicationSingleton.getInstance().getDownloadInfo()));
                     } else {
                         count++;
+                        tries = 0;
                         downloadFiles();
                     }
 
                 }).addOnFailureListener(e -> {
-                    //retrying the file that failed
-                    downloadFiles();
+                    //retrying the file that failed, else the download ends as not downloaded
+                    if (++tries < MAX_TRIES) {
+                        downloadFiles();
+                    } else {
+                        mContainerTask.handleResult(Result.IO_EXCEPTION);
+                        setStatus(1);
+                    }
                     Log.e("firebase ","local item file not created  created " +e.toString());
                 });
 

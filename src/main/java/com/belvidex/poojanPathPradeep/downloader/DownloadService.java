@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.belvidex.poojanPathPradeep.R;
+import com.belvidex.poojanPathPradeep.constants.DownloadStatus;
+import com.belvidex.poojanPathPradeep.global.ApplicationSingleton;
 import com.belvidex.poojanPathPradeep.models.BookModel;
 
 import java.util.ArrayList;
@@ -49,8 +51,8 @@ public class DownloadService extends Service {
 
 
         if (action != null && action.equals("com.belvidex.jainmagazine.START_DOWNLOAD")) {
-            // If a download already exists, ignore these requests
-            if(!isDownloading){
+            // While a download runs, ignore these requests; one that ended leaves another status
+            if(!isDownloading || ApplicationSingleton.getInstance().getDownloadInfo().getStatus() != DownloadStatus.DOWNLOADING){
                 isDownloading = true;
                 ArrayList<String> fileUrls = new ArrayList<>();
 

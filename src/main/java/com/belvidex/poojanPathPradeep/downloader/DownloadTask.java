@@ -53,18 +53,23 @@ public class DownloadTask {
     }
 
     public void handleResult(DownloadRunnable.Result result) {
-        if (result == DownloadRunnable.Result.SUCCESS) {
-            // a new builder, so the finished notification has no Cancel action
-            builder = new NotificationCompat.Builder(context, CHANNEL_ID)
-                    .setSmallIcon(android.R.drawable.stat_sys_download_done)
-                    .setContentTitle(title)
-                    .setContentText("Download complete")
-                    .setAutoCancel(true);
-            notifyState();
-        } else if (result == DownloadRunnable.Result.CANCELED) {
+        if (result == DownloadRunnable.Result.CANCELED) {
             canceled = true;
             manager.cancel(id);
+        } else {
+            boolean success = result == DownloadRunnable.Result.SUCCESS;
+            // a new builder, so the finished notification has no Cancel action
+            builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+                    .setSmallIcon(success ? android.R.drawable.stat_sys_download_done : android.R.drawable.stat_notify_error)
+                    .setContentTitle(title)
+                    .setContentText(success ? "Download complete" : "Download failed")
+                    .setAutoCancel(true);
+            notifyState();
         }
+    }
+
+    public boolean isCanceled() {
+        return canceled;
     }
 
     public void setCurrentThread(Thread thread) {

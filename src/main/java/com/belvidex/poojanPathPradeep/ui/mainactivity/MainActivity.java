@@ -166,8 +166,8 @@ public class MainActivity extends AppCompatActivity implements AdsCallBack {
         DownloadInfo info = ApplicationSingleton.getInstance().getDownloadInfo();
         MenuItem download = menu.findItem(R.id.downlaod);
         download.setVisible(info == null || info.getStatus() != DownloadStatus.DOWNLOADED);
-        if (info != null && info.getStatus() == DownloadStatus.DOWNLOADING)
-            download.setTitle(getString(R.string.downloading, info.getProgress()));
+        download.setTitle(info != null && info.getStatus() == DownloadStatus.DOWNLOADING
+                ? getString(R.string.downloading, info.getProgress()) : getString(R.string.download));
         return super.onPrepareOptionsMenu(menu);
     }
 
