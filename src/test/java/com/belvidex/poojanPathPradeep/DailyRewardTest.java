@@ -43,5 +43,8 @@ public class DailyRewardTest extends AppTestBase {
         assertEquals(AddJob.class.getName(), job.getComponent().getClassName());
         Robolectric.buildService(AddJob.class, job).create().startCommand(0, 1);
         assertTrue(pref.getBoolean("show_reward", false));
+        // issue 13 find 3: a one-off job, so each run sets the next noon itself
+        alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertTrue(Math.abs(alarm.getTriggerAtMs() - noon.getTimeInMillis()) < 2000);
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
+import com.belvidex.poojanPathPradeep.utils.JobDispatcherUtil;
 
 public class AddJob extends JobService {
 
@@ -18,6 +19,7 @@ public class AddJob extends JobService {
 
         SharedPreferences preferences = getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE);
         preferences.edit().putBoolean("show_reward", true).apply();
+        JobDispatcherUtil.setJob(this);
         stopSelf();
         // Returning false means the work is already finished and jobFinished is not needed.
         return false;

@@ -45,7 +45,9 @@ public class JobDispatcherUtil {
                 .setService(AddJob.class)
                 // uniquely identifies the job
                 .setTag("AddJob")
-                .setRecurring(true)
+                // one-off: each run schedules the next noon, as a recurring job would repeat every
+                // delay to noon
+                .setRecurring(false)
                 .setTrigger(Trigger.executionWindow(seconds, seconds + 300))
                 .setLifetime(Lifetime.FOREVER)
                 .setReplaceCurrent(true)
