@@ -16,8 +16,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -88,7 +90,7 @@ public class ReaderTest extends AppTestBase {
         idleFor(Duration.ofMillis(150));
         assertEquals(45, reader.binding.viewPager.getCurrentItem());
         assertEquals(45, reader.binding.seekBar.getProgress());
-        assertEquals(768, reader.binding.viewPager.getAdapter().getCount());
+        assertEquals(769, reader.binding.viewPager.getAdapter().getCount());
         assertEquals("भक्तामर स्तोत्र", reader.binding.txtTitle.getText().toString());
         ImageView image = ((View) reader.binding.viewPager.findViewWithTag(45)).findViewById(R.id.image);
         waitFor(() -> image.getDrawable() != null);
@@ -96,6 +98,14 @@ public class ReaderTest extends AppTestBase {
 
         ApplicationSingleton.getInstance().setDownloadInfo(new DownloadInfo(1, 0, 3));
         assertEquals(new File(reader.getFilesDir(), "mag/ppp/45.png"), reader.loadBitmap(45));
+
+        // issue 13 find 10: a drag to the slider's right end shows page 768, the last one downloaded
+        SeekBar bar = reader.binding.seekBar;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.getWidth(), bar.getHeight() / 2f, 0));
+        idleFor(Duration.ofMillis(150));
+        assertEquals(768, bar.getProgress());
+        assertEquals(768, reader.binding.viewPager.getCurrentItem());
 
         ViewMagazineActivity early = open(5);
         idleFor(Duration.ofMillis(150));
@@ -149,6 +159,20 @@ public class ReaderTest extends AppTestBase {
         idleFor(Duration.ofMinutes(2));
         ads.destroy();
         assertEquals(1, logs("rewarded ad shown"));
+        assertEquals(1, logs("interstitial shown"));
+    }
+
+    @Test // issue 13 find 5: ShowAdService counts fractional minutes
+    public void adServiceIntervalTakesFractionalMinutes() throws Exception {
+        main("""
+                {"first_ad_interval": 0.5, "subsequent_ad_interval": 0.5, "show_banner_in_detail_activity": false}""");
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        open(45);
+        ServiceController<ShowAdService> ads = Robolectric.buildService(ShowAdService.class, service).create().startCommand(0, 1);
+        idleFor(Duration.ofSeconds(29));
+        assertEquals(0, logs("interstitial shown"));
+        idleFor(Duration.ofSeconds(1));
+        ads.destroy();
         assertEquals(1, logs("interstitial shown"));
     }
 

@@ -40,7 +40,7 @@ public class ShowAdService extends Service {
 
     private void startTimer() {
         // remote config intervals are given in minutes
-        INTERVAL = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("first_ad_interval") * 60000;
+        INTERVAL = (int) (ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("first_ad_interval") * 60000);
         // The null check stops repeated start commands from posting a second first-ad callback.
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
@@ -48,9 +48,9 @@ public class ShowAdService extends Service {
                 public void run() {
                     EventBus.getDefault().post(new MessageEvent("ad"));
                     // From here on the subsequent interval drives repeats. It must come to at
-                    // least one whole minute, because Timer.schedule throws when the period is 0
+                    // least one millisecond, because Timer.schedule throws when the period is 0
                     // or less.
-                    INTERVAL = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("subsequent_ad_interval") * 60000;
+                    INTERVAL = (int) (ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("subsequent_ad_interval") * 60000);
                     startTimerTask();
                 }
             };

@@ -215,8 +215,9 @@ public class MainActivityViewModel extends AndroidViewModel {
         // from any thread.
         ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().fetch(0).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().activate();
-                fetched.postValue(true);
+                // observers read the config, so they hear of it once the values are active
+                ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().activate()
+                        .addOnCompleteListener(activated -> fetched.postValue(true));
             }
         });
     }

@@ -66,8 +66,9 @@ public class ViewMagazineActivity extends AppCompatActivity {
     }
 
     private void setAdapter() {
-        // 768 must match the seek bar maximum set in setUp; change both together.
-        adapter = new ViewMagazinePagerAdapter(this, 768);
+        // Positions 0 to 768, the last page; the seek bar maximum set in setUp is 768, so change
+        // both together.
+        adapter = new ViewMagazinePagerAdapter(this, 769);
         binding.viewPager.setAdapter(adapter);
 
         binding.viewPager.setPageTransformer(false, new PageCurlPageTransformer());

@@ -56,9 +56,8 @@ public class ViewMagazineViewModel extends AndroidViewModel {
 
         if (!TimeUtil.isSubValid(UserUtil.getSub())) {
 
-            // The cast applies to the config value before multiplying, so fractional minutes are
-            // dropped: 2.5 becomes 2, giving 120000 ms.
-            int delay = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_minute") * 60 * 1000;
+            // Fractional minutes count: 2.5 gives 150000 ms.
+            int delay = (int) (ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_minute") * 60 * 1000);
 
             // The handler is made once; every call schedules the ad delay from now, so callers
             // run removeTimer first to keep only one pending.
