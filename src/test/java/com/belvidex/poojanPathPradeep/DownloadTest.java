@@ -51,7 +51,8 @@ public class DownloadTest extends AppTestBase {
                 shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
 
         ShadowNotificationManager nm = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class));
-        waitFor(() -> nm.size() > 0);
+        // no idling: the next page waits for the main looper, so the running notification stays
+        for (int i = 0; i < 1000 && nm.size() == 0; i++) Thread.sleep(10);
         Notification shown = nm.getAllNotifications().get(0);
         assertEquals(app.getString(R.string.app_name), shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Cancel", shown.actions[0].title.toString());
