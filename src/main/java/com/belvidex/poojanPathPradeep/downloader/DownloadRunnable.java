@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.mindorks.nybus.NYBus;
+import com.belvidex.poojanPathPradeep.constants.DownloadStatus;
 import com.belvidex.poojanPathPradeep.global.ApplicationSingleton;
 import com.belvidex.poojanPathPradeep.models.DownloadInfo;
 
@@ -62,7 +63,7 @@ public class DownloadRunnable implements Runnable {
      */
     private void findFile() {
         DownloadInfo downloadInfo = ApplicationSingleton.getInstance().getDownloadInfo();
-        downloadInfo.setStatus(2);
+        downloadInfo.setStatus(DownloadStatus.DOWNLOADING);
     }
 
     private void setStatus(int status) {
@@ -93,7 +94,7 @@ public class DownloadRunnable implements Runnable {
     private void downloadFiles(){
         // A canceled download stops before its next file.
         if (mContainerTask.isCanceled()) {
-            setStatus(1);
+            setStatus(DownloadStatus.NOT_DOWNLOADED);
             return;
         }
         // count indexes the file in flight; fileUrls must be non-empty or get(0) throws.
@@ -156,8 +157,8 @@ public class DownloadRunnable implements Runnable {
                         //updating download info
                         mContainerTask.handleResult(Result.SUCCESS);
                         DownloadInfo info = ApplicationSingleton.getInstance().getDownloadInfo();
-                        // Status 3 is set only after the final file succeeds, then posted.
-                        info.setStatus(3);
+                        // DOWNLOADED is set only after the final file succeeds, then posted.
+                        info.setStatus(DownloadStatus.DOWNLOADED);
                         NYBus.get().post(new DownloadEvent(ApplicationSingleton.getInstance().getDownloadInfo()));
                     } else {
                         count++;
@@ -171,7 +172,7 @@ public class DownloadRunnable implements Runnable {
                         downloadFiles();
                     } else {
                         mContainerTask.handleResult(Result.IO_EXCEPTION);
-                        setStatus(1);
+                        setStatus(DownloadStatus.NOT_DOWNLOADED);
                     }
                     Log.e("firebase ","local item file not created  created " +e.toString());
                 });

@@ -14,6 +14,7 @@ import com.google.firebase.storage.StorageReference;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 import com.belvidex.poojanPathPradeep.R;
+import com.belvidex.poojanPathPradeep.constants.Preferences;
 import com.belvidex.poojanPathPradeep.models.AdsModel;
 import com.belvidex.poojanPathPradeep.models.BookModel;
 import com.belvidex.poojanPathPradeep.models.DownloadInfo;
@@ -142,7 +143,7 @@ public class ApplicationSingleton extends Application {
         if (pref == null) {
             // The same file name is used in AddJob. Both must match for the "show_reward" flag to
             // be seen here.
-            pref = getSharedPreferences("jain_patrika_pref", MODE_PRIVATE);
+            pref = getSharedPreferences(Preferences.NAME, MODE_PRIVATE);
         }
         return pref;
     }

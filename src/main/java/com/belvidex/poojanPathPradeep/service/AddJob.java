@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
+import com.belvidex.poojanPathPradeep.constants.Preferences;
 import com.belvidex.poojanPathPradeep.utils.JobDispatcherUtil;
 
 public class AddJob extends JobService {
@@ -17,8 +18,8 @@ public class AddJob extends JobService {
     @Override
     public boolean onStartJob(JobParameters jobParameters) {
 
-        SharedPreferences preferences = getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE);
-        preferences.edit().putBoolean("show_reward", true).apply();
+        SharedPreferences preferences = getSharedPreferences(Preferences.NAME, Context.MODE_PRIVATE);
+        preferences.edit().putBoolean(Preferences.SHOW_REWARD, true).apply();
         JobDispatcherUtil.setJob(this);
         stopSelf();
         // Returning false means the work is already finished and jobFinished is not needed.

@@ -24,9 +24,8 @@ public class JobDispatcherUtil {
         // HOUR normally runs 0 to 11. With AM, a lenient Calendar resolves 12 to hour 12 of the
         // day.
         next.set(Calendar.HOUR, 12);
-        // Both expressions evaluate to 0.
-        next.set(Calendar.MINUTE, 000000 / 100000);
-        next.set(Calendar.SECOND, 000000 % 100000);
+        next.set(Calendar.MINUTE, 0);
+        next.set(Calendar.SECOND, 0);
         next.set(Calendar.MILLISECOND, 0);
         next.set(Calendar.AM_PM, Calendar.AM);
         long nextTriggerTime = next.getTimeInMillis();
@@ -44,7 +43,7 @@ public class JobDispatcherUtil {
                 // the JobService that will be called
                 .setService(AddJob.class)
                 // uniquely identifies the job
-                .setTag("AddJob")
+                .setTag(AddJob.ID_TAG)
                 // one-off: each run schedules the next noon, as a recurring job would repeat every
                 // delay to noon
                 .setRecurring(false)

@@ -3,15 +3,17 @@ package com.belvidex.poojanPathPradeep.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.belvidex.poojanPathPradeep.constants.Preferences;
+
 import java.util.ArrayList;
 
 public class Rating {
     public static boolean showRating(Context context) {
 
-        SharedPreferences pref = context.getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences(Preferences.NAME, Context.MODE_PRIVATE);
         // The counter goes up on every call before it is checked, so the first call checks 1.
-        pref.edit().putInt("counter", pref.getInt("counter", 0) + 1).commit();
-        boolean isValid = getList().contains(pref.getInt("counter", 0));
+        pref.edit().putInt(Preferences.COUNTER, pref.getInt(Preferences.COUNTER, 0) + 1).commit();
+        boolean isValid = getList().contains(pref.getInt(Preferences.COUNTER, 0));
 
         return isValid;
     }

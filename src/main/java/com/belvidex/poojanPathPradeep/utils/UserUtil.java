@@ -1,5 +1,6 @@
 package com.belvidex.poojanPathPradeep.utils;
 
+import com.belvidex.poojanPathPradeep.constants.Preferences;
 import com.belvidex.poojanPathPradeep.global.ApplicationSingleton;
 
 /**
@@ -8,11 +9,11 @@ import com.belvidex.poojanPathPradeep.global.ApplicationSingleton;
  */
 public class UserUtil {
     public static void setMobile(String mMobile) {
-        ApplicationSingleton.getInstance().getPref().edit().putString("mobile", mMobile).apply();
+        ApplicationSingleton.getInstance().getPref().edit().putString(Preferences.MOBILE, mMobile).apply();
     }
 
     public static String getMobile() {
-        return ApplicationSingleton.getInstance().getPref().getString("mobile", "");
+        return ApplicationSingleton.getInstance().getPref().getString(Preferences.MOBILE, "");
     }
 
     public static void setSub(String sub) {
@@ -25,12 +26,12 @@ public class UserUtil {
     }
 
     public static void setName(String name) {
-        ApplicationSingleton.getInstance().getPref().edit().putString("user_name", name).apply();
+        ApplicationSingleton.getInstance().getPref().edit().putString(Preferences.USER_NAME, name).apply();
     }
 
 
     public static String getName() {
-        return ApplicationSingleton.getInstance().getPref().getString("user_name", "");
+        return ApplicationSingleton.getInstance().getPref().getString(Preferences.USER_NAME, "");
     }
 
 }

@@ -13,6 +13,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.belvidex.poojanPathPradeep.constants.DownloadStatus;
 import com.belvidex.poojanPathPradeep.global.ApplicationSingleton;
 import com.belvidex.poojanPathPradeep.models.AdsModel;
 import com.belvidex.poojanPathPradeep.models.BookModel;
@@ -176,10 +177,10 @@ public class MainActivityViewModel extends AndroidViewModel {
         // Download status becomes 3 when "ppp" holds at least 749 files, otherwise 1. For example,
         // 748 files gives 1. ViewMagazineActivity reads local files only for status 3.
         if (firstTime) {
-            int downloaded = 1;
+            int downloaded = DownloadStatus.NOT_DOWNLOADED;
             int count = FileUtils.fileCount("ppp", application.getApplicationContext());
             if (count >= 749)
-                downloaded = 3;
+                downloaded = DownloadStatus.DOWNLOADED;
             DownloadInfo info = new DownloadInfo(1, 0, downloaded);
             ApplicationSingleton.getInstance().setDownloadInfo(info);
         }

@@ -19,8 +19,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belvidex.poojanPathPradeep.BR;
 import com.belvidex.poojanPathPradeep.R;
 import com.belvidex.poojanPathPradeep.adpaters.ViewMagazinePagerAdapter;
+import com.belvidex.poojanPathPradeep.constants.DownloadStatus;
+import com.belvidex.poojanPathPradeep.constants.FirebaseConfigs;
+import com.belvidex.poojanPathPradeep.constants.Preferences;
 import com.belvidex.poojanPathPradeep.databinding.ActivityViewMagazineBinding;
 import com.belvidex.poojanPathPradeep.databinding.LayoutSeekbarThumbBinding;
 import com.belvidex.poojanPathPradeep.global.ApplicationSingleton;
@@ -118,11 +122,11 @@ public class ViewMagazineActivity extends AppCompatActivity {
 
     private void setUp() {
         content = ApplicationSingleton.getInstance().getBook();
-        adPage = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_page_count");
+        adPage = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble(FirebaseConfigs.fsAdDelayPageCount);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.setVariable(17, model.getTitle());
+        binding.setVariable(BR.title, model.getTitle());
         // The seek bar maximum is still the default 100 here, so larger pages are clamped. The
         // delayed block below sets the progress again after the maximum is raised.
         binding.seekBar.setProgress(model.getPage());
@@ -283,10 +287,10 @@ public class ViewMagazineActivity extends AppCompatActivity {
                 // The flag is cleared just before the rewarded ad is shown, so the reward plays at
                 // most once. After that, showAd events do nothing. While the ad is not loaded, a
                 // banner is shown and the flag stays set.
-                if (getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE).getBoolean("show_reward", true)) {
+                if (getSharedPreferences(Preferences.NAME, Context.MODE_PRIVATE).getBoolean(Preferences.SHOW_REWARD, true)) {
                     if (ApplicationSingleton.getInstance().getMreRewardedVideoAd().isLoaded()) {
-                        if (getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE).getBoolean("show_reward", true))
-                            getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE).edit().putBoolean("show_reward", false).apply();
+                        if (getSharedPreferences(Preferences.NAME, Context.MODE_PRIVATE).getBoolean(Preferences.SHOW_REWARD, true))
+                            getSharedPreferences(Preferences.NAME, Context.MODE_PRIVATE).edit().putBoolean(Preferences.SHOW_REWARD, false).apply();
                         ApplicationSingleton.getInstance().getMreRewardedVideoAd().show();
                     } else {
                         AddRequest.showBannerRequest(ViewMagazineActivity.this);
@@ -303,7 +307,7 @@ public class ViewMagazineActivity extends AppCompatActivity {
      * 5 becomes ppp/19.png.
      */
     public Object loadBitmap(int index) {
-        if (ApplicationSingleton.getInstance().getDownloadInfo() != null && ApplicationSingleton.getInstance().getDownloadInfo().getStatus() == 3) {
+        if (ApplicationSingleton.getInstance().getDownloadInfo() != null && ApplicationSingleton.getInstance().getDownloadInfo().getStatus() == DownloadStatus.DOWNLOADED) {
             File dir = new File(getFilesDir(), "mag/");
             if (!dir.exists()) {
                 dir.mkdirs();

@@ -13,6 +13,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.belvidex.poojanPathPradeep.constants.FirebaseConfigs;
+import com.belvidex.poojanPathPradeep.constants.Preferences;
 import com.belvidex.poojanPathPradeep.global.ApplicationSingleton;
 import com.belvidex.poojanPathPradeep.utils.TimeUtil;
 import com.belvidex.poojanPathPradeep.utils.UserUtil;
@@ -34,10 +36,10 @@ public class ViewMagazineViewModel extends AndroidViewModel {
     public ViewMagazineViewModel(@NonNull Application application) {
         super(application);
 
-        pref = application.getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE);
+        pref = application.getSharedPreferences(Preferences.NAME, Context.MODE_PRIVATE);
         // The counter is read back from preferences, so pages counted toward an ad carry over when
         // the screen is left and reopened.
-        temp = pref.getInt("ad_counter", 0);
+        temp = pref.getInt(Preferences.AD_COUNTER, 0);
 
     }
 
@@ -57,7 +59,7 @@ public class ViewMagazineViewModel extends AndroidViewModel {
         if (!TimeUtil.isSubValid(UserUtil.getSub())) {
 
             // Fractional minutes count: 2.5 gives 150000 ms.
-            int delay = (int) (ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_minute") * 60 * 1000);
+            int delay = (int) (ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble(FirebaseConfigs.fsAdDelayMinute) * 60 * 1000);
 
             // The handler is made once; every call schedules the ad delay from now, so callers
             // run removeTimer first to keep only one pending.
@@ -83,7 +85,7 @@ public class ViewMagazineViewModel extends AndroidViewModel {
 
         if (TimeUtil.isSubValid(UserUtil.getSub()))
             return;
-        int startIndex = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_page_count");
+        int startIndex = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble(FirebaseConfigs.fsAdDelayPageCount);
 
         if (temp >= startIndex) {
             showAd.setValue(true);
@@ -94,12 +96,12 @@ public class ViewMagazineViewModel extends AndroidViewModel {
 
     public void setCount() {
         temp++;
-        pref.edit().putInt("ad_counter", temp).apply();
+        pref.edit().putInt(Preferences.AD_COUNTER, temp).apply();
     }
 
     public void resetCount() {
         temp = 0;
-        pref.edit().putInt("ad_counter", temp).apply();
+        pref.edit().putInt(Preferences.AD_COUNTER, temp).apply();
     }
 
 }
