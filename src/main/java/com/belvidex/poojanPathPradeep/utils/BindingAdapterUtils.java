@@ -45,7 +45,7 @@ public class BindingAdapterUtils {
         Glide.with(imageView.getContext())
                 .using(new FirebaseImageLoader())
                 .load(ApplicationSingleton.getInstance().getStorageRef().child(bookId))
-                .into(new GlideDrawableImageViewTarget((imageView)) {
+                .into(new GlideDrawableImageViewTarget(imageView) {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
                         // Hiding the loader in both callbacks is harmless, since setting GONE
@@ -76,7 +76,7 @@ public class BindingAdapterUtils {
         Glide.with(imageView.getContext())
                 .using(new FirebaseImageLoader())
                 .load(ApplicationSingleton.getInstance().getStorageRef().child(bookId))
-                .into(new GlideDrawableImageViewTarget((imageView)) {
+                .into(new GlideDrawableImageViewTarget(imageView) {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
                         super.onResourceReady(resource, animation);
@@ -108,7 +108,7 @@ public class BindingAdapterUtils {
             Glide.with(imageView.getContext())
                     .using(new FirebaseImageLoader())
                     .load(ApplicationSingleton.getInstance().getStorageRef().child(bookId.toString()))
-                    .into(new GlideDrawableImageViewTarget((imageView)) {
+                    .into(new GlideDrawableImageViewTarget(imageView) {
                         @Override
                         public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
                             super.onResourceReady(resource, animation);
@@ -131,7 +131,7 @@ public class BindingAdapterUtils {
         } else {
             Glide.with(imageView.getContext())
                     .load(bookId)
-                    .into(new GlideDrawableImageViewTarget((imageView)) {
+                    .into(new GlideDrawableImageViewTarget(imageView) {
                         @Override
                         public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
                             super.onResourceReady(resource, animation);

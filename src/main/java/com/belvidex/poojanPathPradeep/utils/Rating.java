@@ -13,9 +13,7 @@ public class Rating {
         SharedPreferences pref = context.getSharedPreferences(Preferences.NAME, Context.MODE_PRIVATE);
         // The counter goes up on every call before it is checked, so the first call checks 1.
         pref.edit().putInt(Preferences.COUNTER, pref.getInt(Preferences.COUNTER, 0) + 1).commit();
-        boolean isValid = getList().contains(pref.getInt(Preferences.COUNTER, 0));
-
-        return isValid;
+        return getList().contains(pref.getInt(Preferences.COUNTER, 0));
     }
 
     /**
@@ -32,11 +30,11 @@ public class Rating {
 
         for (int i = 1; i < 10000; i++) {
 
-            if ((i == 1 || i == 2)) {
+            if (i == 1 || i == 2) {
                 count = 1;
-            } else if ((i == 3)) {
+            } else if (i == 3) {
                 count = 5;
-            } else if ((i == 4)) {
+            } else if (i == 4) {
                 count = 10;
             } else {
                 count += 10;
