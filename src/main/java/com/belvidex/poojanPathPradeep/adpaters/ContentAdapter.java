@@ -140,14 +140,14 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.MyViewHo
                     // Query and titles are both lower-cased, so matching ignores case.
                     String query = charString.toLowerCase();
                     ArrayList<BookModel> filteredList = new ArrayList<>();
-                    for (BookModel low : content) {
+                    for (BookModel book : content) {
                         if (isHindi) {
-                            if (check(low.getTitle().toLowerCase(), charString.toLowerCase())) { //Intersection
-                                filteredList.add(low);
+                            if (check(book.getTitle().toLowerCase(), charString.toLowerCase())) { //Intersection
+                                filteredList.add(book);
                             }
                         } else {
-                            if (check(low.getTitleEng().toLowerCase(), charString.toLowerCase())) { //Intersection
-                                filteredList.add(low);
+                            if (check(book.getTitleEng().toLowerCase(), charString.toLowerCase())) { //Intersection
+                                filteredList.add(book);
                             }
                         }
 
@@ -175,13 +175,13 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.MyViewHo
     }
 
     // True when the title contains every space-separated word of the query
-    private boolean check(String title, String other) {
+    private boolean check(String title, String query) {
         // Splits on single spaces: "a  b" yields an empty word, which every title contains. Any
         // exception means no match.
         try {
-            String[] ot = other.split(" ");
-            for (int i = 0; i < ot.length; i++) {
-                if (!title.contains(ot[i])) {
+            String[] words = query.split(" ");
+            for (int i = 0; i < words.length; i++) {
+                if (!title.contains(words[i])) {
                     return false;
                 }
             }

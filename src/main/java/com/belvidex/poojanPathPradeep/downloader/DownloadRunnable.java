@@ -54,14 +54,14 @@ public class DownloadRunnable implements Runnable {
         //updating download info
         mContainerTask.publichDownloadStarted(mMagTitle);
         // Status is set before the first download so the first progress event already carries it.
-        findFile();
+        markDownloading();
         downloadFiles();
     }
 
     /**
      * Marks the shared download info as downloading
      */
-    private void findFile() {
+    private void markDownloading() {
         DownloadInfo downloadInfo = ApplicationSingleton.getInstance().getDownloadInfo();
         downloadInfo.setStatus(DownloadStatus.DOWNLOADING);
     }
@@ -98,8 +98,7 @@ public class DownloadRunnable implements Runnable {
             return;
         }
         // count indexes the file in flight; fileUrls must be non-empty or get(0) throws.
-        String fileUrl = fileUrls.get(count);
-        mFileUrl = fileUrl;
+        mFileUrl = fileUrls.get(count);
 
         // Keeps the text after the last slash, e.g. ppp/19.png gives 19.png.
         String fileName = mFileUrl.substring(mFileUrl.lastIndexOf("/")+1);
@@ -108,9 +107,9 @@ public class DownloadRunnable implements Runnable {
         mContainerTask.setCurrentThread(Thread.currentThread());
         // Share of files finished before this one, e.g. count 375 of 750 gives 50; the highest
         // value reached here is below 100.
-        float pe =( (float) count/fileUrls.size()) *100;
-        mContainerTask.publishUpdate(pe, mMagTitle);
-        updateInfo((int) pe);
+        float percent =( (float) count/fileUrls.size()) *100;
+        mContainerTask.publishUpdate(percent, mMagTitle);
+        updateInfo((int) percent);
 
         StorageReference storageReference = FirebaseStorage.getInstance()
                 .getReference()

@@ -41,8 +41,8 @@ public class FileUtils {
         }
     }
 
-    public static int fileCount(String s, Context mContext) {
-        File dir = new File(mContext.getFilesDir(), "mag/" + s);
+    public static int fileCount(String folder, Context mContext) {
+        File dir = new File(mContext.getFilesDir(), "mag/" + folder);
         if (dir.exists()) {
             // One entry is left out of the count, so a folder holding 5 entries returns 4.
             return dir.listFiles().length - 1;

@@ -202,8 +202,8 @@ public class MainActivityViewModel extends AndroidViewModel {
             int verCode = pInfo.versionCode;
             // The remote value is truncated to an int, so 42.9 becomes 42. An update is flagged
             // only when it is strictly greater than the installed versionCode.
-            int oldV = (int) FirebaseRemoteConfig.getInstance().getDouble("androidVersion");
-            if (oldV > verCode) {
+            int remoteVersion = (int) FirebaseRemoteConfig.getInstance().getDouble("androidVersion");
+            if (remoteVersion > verCode) {
                 update.setValue(true);
             }
         } catch (PackageManager.NameNotFoundException e) {

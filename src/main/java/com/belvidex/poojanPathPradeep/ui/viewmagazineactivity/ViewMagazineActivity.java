@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ViewMagazineActivity extends AppCompatActivity {
     public ActivityViewMagazineBinding binding;
     private ViewMagazinePagerAdapter adapter;
-    private String p, name;
+    private String path, name;
     private int adPage, temp, index = -1;
     private BookModel model;
     private ArrayList<BookModel> content;
@@ -316,9 +316,9 @@ public class ViewMagazineActivity extends AppCompatActivity {
             return new File(dir, "/" + name);
         } else {
             this.index = index;
-            p = "ppp/" + (index < 19 ? 19 : index) + ".png";
-            Analytics.logEvent(p.replace("/", "_"));
-            return p;
+            path = "ppp/" + (index < 19 ? 19 : index) + ".png";
+            Analytics.logEvent(path.replace("/", "_"));
+            return path;
         }
     }
 

@@ -28,7 +28,7 @@ public class ViewMagazineViewModel extends AndroidViewModel {
 
 
     private final SharedPreferences pref;
-    private int temp = 0;
+    private int adCounter = 0;
     private Handler handler;
     private Runnable runnable;
 
@@ -39,7 +39,7 @@ public class ViewMagazineViewModel extends AndroidViewModel {
         pref = application.getSharedPreferences(Preferences.NAME, Context.MODE_PRIVATE);
         // The counter is read back from preferences, so pages counted toward an ad carry over when
         // the screen is left and reopened.
-        temp = pref.getInt(Preferences.AD_COUNTER, 0);
+        adCounter = pref.getInt(Preferences.AD_COUNTER, 0);
 
     }
 
@@ -85,9 +85,9 @@ public class ViewMagazineViewModel extends AndroidViewModel {
 
         if (TimeUtil.isSubValid(UserUtil.getSub()))
             return;
-        int startIndex = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble(FirebaseConfigs.fsAdDelayPageCount);
+        int adPageCount = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble(FirebaseConfigs.fsAdDelayPageCount);
 
-        if (temp >= startIndex) {
+        if (adCounter >= adPageCount) {
             showAd.setValue(true);
             resetCount();
         }
@@ -95,13 +95,13 @@ public class ViewMagazineViewModel extends AndroidViewModel {
     }
 
     public void setCount() {
-        temp++;
-        pref.edit().putInt(Preferences.AD_COUNTER, temp).apply();
+        adCounter++;
+        pref.edit().putInt(Preferences.AD_COUNTER, adCounter).apply();
     }
 
     public void resetCount() {
-        temp = 0;
-        pref.edit().putInt(Preferences.AD_COUNTER, temp).apply();
+        adCounter = 0;
+        pref.edit().putInt(Preferences.AD_COUNTER, adCounter).apply();
     }
 
 }
