@@ -34,7 +34,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void premiumOfferShowsRemoteTextsAndLeads() {
-        // J9: title, price, one row per |-part of premium_desc; button → contact us and finish; close finishes
+        // title, price, one row per |-part of premium_desc; button → contact us and finish; close finishes
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class).setup().get();
         idle();
         assertEquals("Go premium", ((TextView) pay.findViewById(R.id.txtTile)).getText().toString());
@@ -50,7 +50,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void contactUsMailsAndCallsAfterPermission() {
-        // J10: e-mail chooser; Call asks for CALL_PHONE and stays open, then dials and closes
+        // e-mail chooser; Call asks for CALL_PHONE and stays open, then dials and closes
         ContactsUsActivity contact = Robolectric.buildActivity(ContactsUsActivity.class).setup().get();
         idle();
         contact.findViewById(R.id.txtEmail).performClick();
@@ -78,7 +78,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void loginThenPaidUserStopsAdsAndIsGreeted() throws Exception {
-        // J14: 10-digit login stores the mobile; the paid record gives sub_date and name, hides noAds, splash greets
+        // 10-digit login stores the mobile; the paid record gives sub_date and name, hides noAds, splash greets
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         EditText mobile = login.findViewById(R.id.edtMobile);
         mobile.setText("987654321");

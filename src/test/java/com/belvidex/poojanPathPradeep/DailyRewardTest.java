@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 public class DailyRewardTest extends AppTestBase {
 
-    @Test // J7: the job is set for the next noon and, when it fires, turns show_reward back on
+    @Test // the job is set for the next noon and, when it fires, turns show_reward back on
     public void rewardResetsAtNextNoon() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences pref = app.getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE);
@@ -43,7 +43,7 @@ public class DailyRewardTest extends AppTestBase {
         assertEquals(AddJob.class.getName(), job.getComponent().getClassName());
         Robolectric.buildService(AddJob.class, job).create().startCommand(0, 1);
         assertTrue(pref.getBoolean("show_reward", false));
-        // issue 13 find 3: a one-off job, so each run sets the next noon itself
+        // a one-off job, so each run sets the next noon itself
         alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertTrue(Math.abs(alarm.getTriggerAtMs() - noon.getTimeInMillis()) < 2000);
     }

@@ -36,7 +36,7 @@ public class DownloadTest extends AppTestBase {
 
     @Test
     public void downloadItemCopiesAllPagesAndCancelRemovesNotification() throws Exception {
-        // J8: menu → service → 750 pages + .nomedia, status 3, events hide the item, reader reads local files, Cancel
+        // menu → service → 750 pages + .nomedia, status 3, events hide the item, reader reads local files, Cancel
         // the last page comes later, so the running download's notification can be read
         for (int i = 19; i < 768; i++) write("storage/ppp/" + i + ".png", "p" + i);
         System.setProperty("firebase.storage", new File(tmp.getRoot(), "storage").getPath());
@@ -83,7 +83,7 @@ public class DownloadTest extends AppTestBase {
 
     @Test
     public void missingPageEndsDownloadAsFailedThenANewStartRunsAndCancelStopsIt() throws Exception {
-        // issue 13 finds 2 and 4: a page still missing after 3 tries ends the download (status 1, failure shown),
+        // a page still missing after 3 tries ends the download (status 1, failure shown),
         // the same service takes the next start; Cancel stops the running download before its next page
         File storage = tmp.newFolder("storage");
         System.setProperty("firebase.storage", storage.getPath());

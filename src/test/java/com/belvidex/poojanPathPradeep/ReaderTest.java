@@ -78,7 +78,7 @@ public class ReaderTest extends AppTestBase {
         opened.forEach(c -> c.pause().stop());
     }
 
-    @Test // J4: opens at the row's page, snaps below 19, shows the title and the page image; local files once downloaded
+    @Test // opens at the row's page, snaps below 19, shows the title and the page image; local files once downloaded
     @LazyApplication(LazyApplication.LazyLoad.ON)
     public void readerOpensAtPageWithImage() throws Exception {
         File page = new File(tmp.newFolder("storage", "ppp"), "45.png");
@@ -99,7 +99,7 @@ public class ReaderTest extends AppTestBase {
         ApplicationSingleton.getInstance().setDownloadInfo(new DownloadInfo(1, 0, 3));
         assertEquals(new File(reader.getFilesDir(), "mag/ppp/45.png"), reader.loadBitmap(45));
 
-        // issue 13 find 10: a drag to the slider's right end shows page 768, the last one downloaded
+        // a drag to the slider's right end shows page 768, the last one downloaded
         SeekBar bar = reader.binding.seekBar;
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.getWidth(), bar.getHeight() / 2f, 0));
@@ -112,7 +112,7 @@ public class ReaderTest extends AppTestBase {
         assertEquals(19, early.binding.viewPager.getCurrentItem());
     }
 
-    @Test // J5: Share sends to WhatsApp, else a plain send
+    @Test // Share sends to WhatsApp, else a plain send
     public void shareGoesToWhatsAppElsePlainSend() throws Exception {
         ViewMagazineActivity reader = open(45);
         shadowOf(reader).clickMenuItem(R.id.share);
@@ -145,7 +145,7 @@ public class ReaderTest extends AppTestBase {
         idle();
     }
 
-    @Test // J6: past the page count a non-subscriber gets the rewarded ad once, then ShowAdService's interstitials; no banner when off
+    @Test // past the page count a non-subscriber gets the rewarded ad once, then ShowAdService's interstitials; no banner when off
     public void nonSubscriberGetsRewardedAdOnceThenInterstitial() throws Exception {
         main("""
                 {"fs_ad_delay_minute": 1, "first_ad_interval": 2, "show_banner_in_detail_activity": false}""");
@@ -162,7 +162,7 @@ public class ReaderTest extends AppTestBase {
         assertEquals(1, logs("interstitial shown"));
     }
 
-    @Test // issue 13 find 5: ShowAdService counts fractional minutes
+    @Test // ShowAdService counts fractional minutes
     public void adServiceIntervalTakesFractionalMinutes() throws Exception {
         main("""
                 {"first_ad_interval": 0.5, "subsequent_ad_interval": 0.5, "show_banner_in_detail_activity": false}""");
@@ -176,7 +176,7 @@ public class ReaderTest extends AppTestBase {
         assertEquals(1, logs("interstitial shown"));
     }
 
-    @Test // J6: a subscriber gets no counted or timed ad, and no ad service
+    @Test // a subscriber gets no counted or timed ad, and no ad service
     public void subscriberGetsNoAds() throws Exception {
         UserUtil.setSub("31-12-2099");
         main("{}");
@@ -189,7 +189,7 @@ public class ReaderTest extends AppTestBase {
         assertEquals(View.VISIBLE, reader.binding.adView.getVisibility());
     }
 
-    @Test // rules: ad at exactly the page threshold, counter reset; timer restart postpones, then fires (issue 8); unloaded reward → interstitial
+    @Test // ad at exactly the page threshold, counter reset; timer restart postpones, then fires; unloaded reward → interstitial
     public void pageCountAndTimerDecideWhenAdsShow() {
         pref().edit().putInt("ad_counter", 5).commit();
         ApplicationSingleton.getInstance().setMreRewardedVideoAd(MobileAds.getRewardedVideoAdInstance(RuntimeEnvironment.getApplication()));

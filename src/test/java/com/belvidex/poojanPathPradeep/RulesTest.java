@@ -57,7 +57,7 @@ public class RulesTest extends AppTestBase {
             waitFor(() -> done[0]);
             assertEquals(c[1] + " hindi=" + c[0], c[2], adapter.getItemCount());
         }
-        // issue 13 finds 1, 9: filtering on Android's worker thread leaves the list on screen alone
+        // filtering on Android's worker thread leaves the list on screen alone
         // (Robolectric's Filter runs both halves at once on the caller)
         adapter.setHindi(false);
         Filter filter = adapter.getFilter();
@@ -82,7 +82,7 @@ public class RulesTest extends AppTestBase {
         BindingAdapterUtils.setText(view, "Shiv Stotra", "");
         assertEquals("Shiv Stotra", view.getText().toString());
         assertEquals(0, ((Spanned) view.getText()).getSpans(0, 11, ForegroundColorSpan.class).length);
-        // issue 13 find 6: the view still shows a shorter text; the match is laid over the item
+        // the view still shows a shorter text; the match is laid over the item
         BindingAdapterUtils.setText(view, "Lakshmi Aarti", "aarti");
         shown = (Spanned) view.getText();
         assertEquals("Lakshmi Aarti", shown.toString());
